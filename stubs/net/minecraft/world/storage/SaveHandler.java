@@ -1,0 +1,13 @@
+// Stand-in for the host's class (Minecraft and Forge are not rebuilt): only the members the mod calls.
+package net.minecraft.world.storage;
+
+import net.minecraft.world.gen.feature.template.TemplateManager;
+
+public class SaveHandler {
+
+	private final TemplateManager templateManager = new TemplateManager();
+
+	public TemplateManager func_186340_h() {
+		return templateManager;
+	}
+}
