@@ -221,7 +221,7 @@ public class CavernGenerationProcedure extends DracoCavernUpdateModElements.ModE
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 					.func_186340_h().func_200220_a(new ResourceLocation("draco_cavern_update", "wall_east"));
 			if (template != null)
-				template.func_186253_b(world, new BlockPos((int) (x + 16), (int) y_level, (int) (z + 0)),
+				template.func_186253_b(world, new BlockPos((int) (x + 16), (int) y_level, (int) z),
 						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 		}
@@ -229,7 +229,7 @@ public class CavernGenerationProcedure extends DracoCavernUpdateModElements.ModE
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 					.func_186340_h().func_200220_a(new ResourceLocation("draco_cavern_update", "wall_east"));
 			if (template != null)
-				template.func_186253_b(world, new BlockPos((int) (x + 16), (int) y_level, (int) (z + -16)),
+				template.func_186253_b(world, new BlockPos((int) (x + 16), (int) y_level, (int) (z - 16)),
 						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 		}
@@ -245,7 +245,7 @@ public class CavernGenerationProcedure extends DracoCavernUpdateModElements.ModE
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 					.func_186340_h().func_200220_a(new ResourceLocation("draco_cavern_update", "wall_west"));
 			if (template != null)
-				template.func_186253_b(world, new BlockPos((int) (x - 48), (int) y_level, (int) (z + 0)),
+				template.func_186253_b(world, new BlockPos((int) (x - 48), (int) y_level, (int) z),
 						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 		}
@@ -253,7 +253,7 @@ public class CavernGenerationProcedure extends DracoCavernUpdateModElements.ModE
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 					.func_186340_h().func_200220_a(new ResourceLocation("draco_cavern_update", "wall_west"));
 			if (template != null)
-				template.func_186253_b(world, new BlockPos((int) (x - 48), (int) y_level, (int) (z + -16)),
+				template.func_186253_b(world, new BlockPos((int) (x - 48), (int) y_level, (int) (z - 16)),
 						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 		}
@@ -261,7 +261,7 @@ public class CavernGenerationProcedure extends DracoCavernUpdateModElements.ModE
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 					.func_186340_h().func_200220_a(new ResourceLocation("draco_cavern_update", "wall_south"));
 			if (template != null)
-				template.func_186253_b(world, new BlockPos((int) (x + 0), (int) y_level, (int) (z + 32)),
+				template.func_186253_b(world, new BlockPos((int) x, (int) y_level, (int) (z + 32)),
 						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 		}
@@ -285,7 +285,7 @@ public class CavernGenerationProcedure extends DracoCavernUpdateModElements.ModE
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 					.func_186340_h().func_200220_a(new ResourceLocation("draco_cavern_update", "wall_north"));
 			if (template != null)
-				template.func_186253_b(world, new BlockPos((int) (x + 0), (int) y_level, (int) (z - 32)),
+				template.func_186253_b(world, new BlockPos((int) x, (int) y_level, (int) (z - 32)),
 						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 		}
