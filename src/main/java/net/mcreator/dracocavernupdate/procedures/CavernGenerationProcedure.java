@@ -62,9 +62,9 @@ public class CavernGenerationProcedure extends DracoCavernUpdateModElements.ModE
 		z_val = (z + 16);
 		// cav_type is always 0, 1 or 2, so exactly one of the three grid branches runs.
 		if (cav_type == 0) {
-			for (int index0 = 0; index0 < 3; index0++) {
+			for (int row = 0; row < 3; row++) {
 				x_val = (x + 16);
-				for (int index1 = 0; index1 < 3; index1++) {
+				for (int column = 0; column < 3; column++) {
 					// The same rounding gives 0 to 100. Modulo 5 maps 21 outcomes to 0
 					// (stone_lake_1) and 20 to each of the four pillar pieces.
 					piecetype = (Math.round(Math.random() * 100) % 5);
@@ -138,9 +138,9 @@ public class CavernGenerationProcedure extends DracoCavernUpdateModElements.ModE
 			}
 		}
 		if (cav_type == 1) {
-			for (int index2 = 0; index2 < 3; index2++) {
+			for (int row = 0; row < 3; row++) {
 				x_val = (x + 16);
-				for (int index3 = 0; index3 < 3; index3++) {
+				for (int column = 0; column < 3; column++) {
 					// Modulo 3 over 0 to 100 gives 34 outcomes each to ice_lake_1 and
 					// ice_pillars_1, and 33 to ice_pillars_2.
 					piecetype = (Math.round(Math.random() * 100) % 3);
@@ -183,9 +183,9 @@ public class CavernGenerationProcedure extends DracoCavernUpdateModElements.ModE
 			}
 		}
 		if (cav_type == 2) {
-			for (int index4 = 0; index4 < 3; index4++) {
+			for (int row = 0; row < 3; row++) {
 				x_val = (x + 16);
-				for (int index5 = 0; index5 < 3; index5++) {
+				for (int column = 0; column < 3; column++) {
 					// Anything modulo 1 is 0, so in this cavern type every one of the nine cells
 					// gets glow_shrooms_1.
 					piecetype = (Math.round(Math.random() * 100) % 1);
